@@ -155,8 +155,8 @@ public class TntCallInItem extends class_1792 {
 		// Looked up by reflection so this code does not link to that class directly. Any failure,
 		// such as the class being absent, leaves isShiftDown false and shows the hold-shift hint.
 		try {
-			final var screenClass = Class.forName("net.minecraft.client.gui.screen.Screen");
-			final var hasShiftDownMethod = screenClass.getMethod("hasShiftDown");
+			final var screenClass = Class.forName("net.minecraft.class_437");
+			final var hasShiftDownMethod = screenClass.getMethod("method_25442");
 			isShiftDown = (boolean) hasShiftDownMethod.invoke(null);
 		} catch (Exception e) {
 			// Shift state unavailable; the detailed lines stay hidden

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's NbtComponent.
+package net.minecraft;
+
+public final class class_9279 {
+	public static final class_9279 field_49302 = new class_9279(new class_2487());
+	private final class_2487 nbt;
+
+	private class_9279(final class_2487 nbt) {
+		this.nbt = nbt;
+	}
+
+	public static class_9279 method_57456(final class_2487 nbt) {
+		return new class_9279(nbt.copy());
+	}
+
+	public class_2487 method_57461() {
+		return nbt.copy();
+	}
+}
