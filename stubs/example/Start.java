@@ -21,7 +21,7 @@ public final class Start {
 		final var lang = json("/assets/tnt-call-in-5lgnqmfi/lang/en_us.json");
 		final var item = class_7923.field_41178.entries.get(class_2960.method_60655("tnt-call-in-5lgnqmfi", "lantavio"));
 		final var world = new class_3218();
-		final var player = new class_1657(0.5, 64, 0.5, new class_1799(item));
+		final var player = new class_1657(0.5, 64, 0.5, new class_1799());
 		player.aim = new class_2338(20, 60, -10);
 		for (final var time : new long[] {1000, 1100}) {
 			world.time = time;

@@ -5,12 +5,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 public class class_1799 {
-	public final class_1792 item;
 	private final Map<class_9334, class_9279> components = new EnumMap<>(class_9334.class);
-
-	public class_1799(final class_1792 item) {
-		this.item = item;
-	}
 
 	public class_9279 method_58695(final class_9334 type, final class_9279 fallback) {
 		return components.getOrDefault(type, fallback);

@@ -27,7 +27,7 @@ class TntCallInTest {
 	}
 
 	private class_1657 player() {
-		return new class_1657(0.5, 64, 0.5, new class_1799(item));
+		return new class_1657(0.5, 64, 0.5, new class_1799());
 	}
 
 	private class_1269 use(final class_1937 world, final long time, final class_1657 player) {
@@ -48,7 +48,7 @@ class TntCallInTest {
 		assertTrue(log("client").contains("Client Initializer loaded."));
 		assertSame(item, class_7923.field_41178.entries.get(class_2960.method_60655("tnt-call-in-5lgnqmfi", "lantavio")));
 		assertEquals(List.of(item), ItemGroupEvents.entries(class_7706.field_40197));
-		assertTrue(item.settings.maxCount == 1 && item.method_7886(new class_1799(item)));
+		assertTrue(item.settings.maxCount == 1 && item.method_7886(new class_1799()));
 	}
 
 	@Test
