@@ -26,7 +26,7 @@ public class TntCallIn implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// Create your item here
-	public static class_1792 TntCallIn_ITEM;
+	public static class_1792 TNT_CALL_IN_ITEM;
 
 	static {
 		// Create the item key.
@@ -36,17 +36,17 @@ public class TntCallIn implements ModInitializer {
 		final var itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
 		// Create the item instance.
-		TntCallIn_ITEM = registerItem(itemKey, settings -> new TntCallInItem(settings.method_7889(1)),
+		TNT_CALL_IN_ITEM = registerItem(itemKey, settings -> new TntCallInItem(settings.method_7889(1)),
 				new class_1792.class_1793().method_63686(itemKey).method_7889(1));
 	}
 
 	@Override
 	public void onInitialize() {
-		// Relies on TntCallIn_ITEM having been set by the static block.
+		// Relies on TNT_CALL_IN_ITEM having been set by the static block.
 		LOGGER.info("Initializing Tnt Call In Mod!");
 
 		// Add the item to an item group.
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register((itemGroup) -> itemGroup.method_45421(TntCallIn_ITEM));
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register((itemGroup) -> itemGroup.method_45421(TNT_CALL_IN_ITEM));
 	}
 
 	/**

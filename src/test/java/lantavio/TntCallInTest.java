@@ -15,7 +15,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class TntCallInTest {
-	private final class_1792 item = TntCallIn.TntCallIn_ITEM;
+	private final class_1792 item = TntCallIn.TNT_CALL_IN_ITEM;
 
 	private static String log(final String entrypoints) throws Exception {
 		final var log = new ByteArrayOutputStream();
