@@ -74,8 +74,7 @@ public class TntCallInItem extends class_1792 {
 		final var targetPos = getTargetedBlockPos(user, 256);
 
 		// Schedule TNT rain
-		if (world instanceof class_3218) {
-			final var serverWorld = (class_3218) world;
+		if (world instanceof class_3218 serverWorld) {
 			// The delay runs on a separate thread so the server executor is not blocked for 7000
 			// ms (140 × 50). Spawning is then handed back to the server executor. The delay is
 			// measured in wall-clock time, not ticks. If the thread is interrupted, nothing spawns
