@@ -132,8 +132,7 @@ public class TntCallInItem extends class_1792 {
 		final class_239 hitResult = user.method_5745(maxDistance, 0.0F, false);
 		// Only a block hit is used. Any other result falls back to the user's own block position.
 		if (hitResult.method_17783() == class_239.class_240.field_1332) {
-			final class_3965 blockHit = (class_3965) hitResult;
-			return blockHit.method_17777();
+			return ((class_3965) hitResult).method_17777();
 		}
 		return user.method_24515(); // Default to player position if no block targeted
 	}
